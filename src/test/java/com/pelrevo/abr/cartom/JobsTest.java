@@ -89,7 +89,7 @@ public class JobsTest {
 		list.onBackPressed();
 		assertTrue(list.isFinishing());
 		assertEquals(MainActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(ShadowLog.getLogsForTag("Ads").stream().noneMatch(l -> l.msg.startsWith("interstitial shown") || l.msg.startsWith("interstitial not")));
+		assertEquals(0, ads("interstitial shown unit-ii") + ads("interstitial not loaded unit-ii"));
 	}
 
 	@Test
