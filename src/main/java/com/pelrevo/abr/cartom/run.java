@@ -65,17 +65,17 @@ public class run extends Activity {
 	 bnar() ;
 		start=(ImageButton)findViewById(R.id.start);         
 		// Toggles playback and swaps the button icon: start1 while paused, play while playing.
-		// Each press reloads the interstitial and shows it.
+		// Each press shows the loaded interstitial and loads the next one.
 		start.setOnClickListener(new View.OnClickListener(){
 	@Override
 	public void onClick(View v){
 	  if(mVideo.isPlaying()){
 		mVideo.pause(); start.setImageResource(R.drawable.start1); 	
-		mIn.loadAd(adabu);
-			mIn.show();}
+		mIn.show();
+			mIn.loadAd(adabu);}
 	else{
-		mIn.loadAd(adabu);
-			mIn.show();
+		mIn.show();
+			mIn.loadAd(adabu);
 			mVideo.start(); //Start Videofile
 start.setImageResource(R.drawable.play); }}
 	       
@@ -110,9 +110,8 @@ mVideo.start();
 	@Override
 	protected void onStop()
 	{
-mVideo.start();
+mVideo.pause();
        	super.onStop();
-          super.onStart();
 
  }
 
@@ -125,10 +124,11 @@ mVideo.start();
        	mVideo.start();}}
         @Override
        public void onBackPressed() {
-       	// Opens the list screen as a new activity without finishing this one.
+       	// Finishes this screen and opens the list screen as a new activity.
+       	finish();
        	Intent i=new Intent(this,layoutcl.class);
-       	startActivity(i);   mIn.loadAd(adabu);
-			mIn.show();
+       	startActivity(i);   mIn.show();
+			mIn.loadAd(adabu);
        }
 
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** One test a job of ../shared/PROJECT.md, through the activities as the manifest and intents join them. */
@@ -102,6 +103,16 @@ public class JobsTest {
 	}
 
 	@Test
+	public void playerStopsClipWhenLeftAndPlaysAgainOnReturn() {
+		ActivityController<run> player = Robolectric.buildActivity(run.class, new Intent().putExtra("url", CLIP + R.raw.la13hu)).setup();
+		VideoView video = player.get().findViewById(R.id.videoView);
+		player.pause().stop();
+		assertFalse(video.isPlaying());
+		player.restart().resume();
+		assertTrue(video.isPlaying());
+	}
+
+	@Test
 	public void playPauseTogglesClipAndIconAndShowsInterstitial() throws Exception {
 		run player = player();
 		VideoView video = player.findViewById(R.id.videoView);
@@ -118,11 +129,11 @@ public class JobsTest {
 	}
 
 	@Test
-	public void backInPlayerOpensListAndKeepsPlayer() throws Exception {
+	public void backInPlayerOpensListAndFinishesPlayer() throws Exception {
 		run player = player();
 		player.onBackPressed();
 		assertEquals(layoutcl.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
-		assertFalse(player.isFinishing());
+		assertTrue(player.isFinishing());
 		assertEquals(2, ads("interstitial load unit-i"));
 		assertEquals(1, ads("interstitial shown unit-i"));
 	}
