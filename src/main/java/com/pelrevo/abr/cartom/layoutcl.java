@@ -32,9 +32,9 @@ public class layoutcl extends AppCompatActivity {
      MobileAds.initialize(getApplicationContext(),getResources().getString(R.string.app));
      MobileAds.initialize(getApplicationContext(),getResources().getString(R.string.i));
 
-     	ImageView i1=(ImageView)findViewById(R.id.image1);
-     	ImageView i2=(ImageView)findViewById(R.id.image2);
-     	ImageView i3=(ImageView)findViewById(R.id.image3);
+     	ImageView i1=findViewById(R.id.image1);
+     	ImageView i2=findViewById(R.id.image2);
+     	ImageView i3=findViewById(R.id.image3);
      
      	// Must run after setContentView, because adlod looks up the banner view by id.
      	adlod(); 
@@ -58,7 +58,7 @@ public void adlod()   {
                     if(mInterstitial.isLoaded()){
                         mInterstitial.show();
 
-                    }}});	        AdView adView = (AdView) findViewById(R.id.adView);
+                    }}});	        AdView adView = findViewById(R.id.adView);
         // The banner request is separate from the interstitial one and is loaded straight into the
         // layout's adView.
         AdRequest adRequesta = new AdRequest.Builder().build();

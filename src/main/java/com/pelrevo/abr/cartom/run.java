@@ -41,7 +41,7 @@ public class run extends Activity {
 		 MobileAds.initialize(getApplicationContext(),getResources().getString(R.string.app));
 		
 		MediaController vidControl = new MediaController(this);
-		mVideo=(VideoView)findViewById(R.id.videoView);
+		mVideo=findViewById(R.id.videoView);
 		 vidControl.setAnchorView(mVideo);
 		 mVideo.setMediaController(vidControl);
 		// madry turns on looping once the player is prepared, so the clip repeats until paused.
@@ -63,7 +63,7 @@ public class run extends Activity {
 	  mIn.loadAd(new AdRequest.Builder()
                     .build());
 	 bnar() ;
-		start=(ImageButton)findViewById(R.id.start);         
+		start=findViewById(R.id.start);         
 		// Toggles playback and swaps the button icon: start1 while paused, play while playing.
 		// Each press shows the loaded interstitial and loads the next one.
 		start.setOnClickListener(new View.OnClickListener(){
@@ -92,7 +92,7 @@ start.setImageResource(R.drawable.play); }}
  * Calls findViewById, so it must run after setContentView.
  */
 public void bnar() {
-	 AdView adView = (AdView) findViewById(R.id.adView);
+	 AdView adView = findViewById(R.id.adView);
         AdRequest adRequesta = new AdRequest.Builder()
               .build();
         adView.loadAd(adRequesta);
