@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -32,9 +31,6 @@ public class layoutcl extends AppCompatActivity {
      MobileAds.initialize(getApplicationContext(),getResources().getString(R.string.app));
      MobileAds.initialize(getApplicationContext(),getResources().getString(R.string.i));
 
-     	ImageView i1=findViewById(R.id.image1);
-     	ImageView i2=findViewById(R.id.image2);
-     	ImageView i3=findViewById(R.id.image3);
      
      	// Must run after setContentView, because adlod looks up the banner view by id.
      	adlod(); 
@@ -61,8 +57,7 @@ public void adlod()   {
                     }}});	        AdView adView = findViewById(R.id.adView);
         // The banner request is separate from the interstitial one and is loaded straight into the
         // layout's adView.
-        AdRequest adRequesta = new AdRequest.Builder().build();
-      adView.loadAd(adRequesta);
+      adView.loadAd(new AdRequest.Builder().build());
         
     }
        

@@ -49,8 +49,7 @@ public class run extends Activity {
 		// getExtras() returns null when the intent carries no extras, so every caller must supply
 		// "url" or this line throws.
 		String uriPath2 = getIntent().getExtras().getString("url");
-		Uri uri2 = Uri.parse(uriPath2);
-		mVideo.setVideoURI(uri2);
+		mVideo.setVideoURI(Uri.parse(uriPath2));
 		mVideo.requestFocus();
 		mVideo.start(); //Start Videofile
 
@@ -93,9 +92,8 @@ start.setImageResource(R.drawable.play); }}
  */
 public void bnar() {
 	 AdView adView = findViewById(R.id.adView);
-        AdRequest adRequesta = new AdRequest.Builder()
-              .build();
-        adView.loadAd(adRequesta);
+        adView.loadAd(new AdRequest.Builder()
+              .build());
        }	 
   	
 	 @Override
