@@ -32,14 +32,14 @@ public class layoutcl extends AppCompatActivity {
      MobileAds.initialize(getApplicationContext(),getResources().getString(R.string.i));
 
      
-     	// Must run after setContentView, because adlod looks up the banner view by id.
-     	adlod(); 
+     	// Must run after setContentView, because loadAds looks up the banner view by id.
+     	loadAds(); 
      }
 /**
  * Loads a full-screen ad and a banner. The full-screen ad is shown as soon as it finishes loading,
  * so it appears on entering this screen.
  */
-public void adlod()   {
+public void loadAds()   {
 
 
      
@@ -67,7 +67,7 @@ public void adlod()   {
         */
        @Override
        public void onBackPressed() {
-      // mInterstitial is assigned in onCreate through adlod, so it is non-null by the time back is
+      // mInterstitial is assigned in onCreate through loadAds, so it is non-null by the time back is
       // pressed.
       if(mInterstitial.isLoaded()){
                         mInterstitial.show();

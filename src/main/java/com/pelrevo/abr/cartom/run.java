@@ -27,9 +27,9 @@ public class run extends Activity {
 	SurfaceView surfaceView;
 	SurfaceHolder surfaceHolder;
 	private AdView mAdView;
-		private InterstitialAd mInterstitial;	private InterstitialAd mIn;
+		private InterstitialAd mInterstitial;
 	
-	 AdRequest adabu;
+	 AdRequest adRequest;
 	private ImageButton start;
 		boolean pausing = false;
 	@Override
@@ -44,24 +44,24 @@ public class run extends Activity {
 		mVideo=findViewById(R.id.videoView);
 		 vidControl.setAnchorView(mVideo);
 		 mVideo.setMediaController(vidControl);
-		// madry turns on looping once the player is prepared, so the clip repeats until paused.
-		mVideo.setOnPreparedListener(new madry());
+		// loop turns on looping once the player is prepared, so the clip repeats until paused.
+		mVideo.setOnPreparedListener(new loop());
 		// getExtras() returns null when the intent carries no extras, so every caller must supply
 		// "url" or this line throws.
-		String uriPath2 = getIntent().getExtras().getString("url");
-		mVideo.setVideoURI(Uri.parse(uriPath2));
+		String url = getIntent().getExtras().getString("url");
+		mVideo.setVideoURI(Uri.parse(url));
 		mVideo.requestFocus();
 		mVideo.start(); //Start Videofile
 
-	 mIn = new InterstitialAd(this);
-	mIn.setAdUnitId(getString(R.string.i));
+	 mInterstitial = new InterstitialAd(this);
+	mInterstitial.setAdUnitId(getString(R.string.i));
 	 // The same request object is reused for every reload triggered by the button and by back.
-	 adabu = new AdRequest.Builder()
+	 adRequest = new AdRequest.Builder()
 	.build();
 
-	  mIn.loadAd(new AdRequest.Builder()
+	  mInterstitial.loadAd(new AdRequest.Builder()
                     .build());
-	 bnar() ;
+	 loadBanner() ;
 		start=findViewById(R.id.start);         
 		// Toggles playback and swaps the button icon: start1 while paused, play while playing.
 		// Each press shows the loaded interstitial and loads the next one.
@@ -70,11 +70,11 @@ public class run extends Activity {
 	public void onClick(View v){
 	  if(mVideo.isPlaying()){
 		mVideo.pause(); start.setImageResource(R.drawable.start1); 	
-		mIn.show();
-			mIn.loadAd(adabu);}
+		mInterstitial.show();
+			mInterstitial.loadAd(adRequest);}
 	else{
-		mIn.show();
-			mIn.loadAd(adabu);
+		mInterstitial.show();
+			mInterstitial.loadAd(adRequest);
 			mVideo.start(); //Start Videofile
 start.setImageResource(R.drawable.play); }}
 	       
@@ -82,7 +82,7 @@ start.setImageResource(R.drawable.play); }}
 	       }) ;
 		mVideo.start(); 
 	}
-		class madry implements MediaPlayer.OnPreparedListener{          @Override
+		class loop implements MediaPlayer.OnPreparedListener{          @Override
 	public void onPrepared(MediaPlayer mp) {
 		mp.setLooping(true);
 	}
@@ -90,7 +90,7 @@ start.setImageResource(R.drawable.play); }}
 /**
  * Calls findViewById, so it must run after setContentView.
  */
-public void bnar() {
+public void loadBanner() {
 	 AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder()
               .build());
@@ -125,8 +125,8 @@ mVideo.pause();
        	// Finishes this screen and opens the list screen as a new activity.
        	finish();
        	Intent i=new Intent(this,layoutcl.class);
-       	startActivity(i);   mIn.show();
-			mIn.loadAd(adabu);
+       	startActivity(i);   mInterstitial.show();
+			mInterstitial.loadAd(adRequest);
        }
 
 }
