@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** One test a job of ../shared/PROJECT.md, through the activities as the manifest and intents join them. */
+/** One test a job, through the activities as the manifest and intents join them. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 	static final String CLIP = "android.resource://com.pelrevo.abr.cartom/";
